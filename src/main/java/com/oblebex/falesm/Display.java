@@ -55,8 +55,8 @@ public class Display extends Activity {
 			public void onClick(View v) {
 				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
-				// The displayed text is sent only as the subject, with ": myapp" appended.
-				shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, txt.getText().toString() + ": myapp");
+				// The displayed text is sent as the message body, with ": myapp" appended.
+				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, txt.getText().toString() + ": myapp");
 				startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری با"));	
 			}
 		});
