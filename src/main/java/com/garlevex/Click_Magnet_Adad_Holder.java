@@ -77,7 +77,7 @@ public class Click_Magnet_Adad_Holder extends LinearLayout {
             _visibelity = new _Visibelity();
             // From API 11, plain execute() is serial, so the thread pool keeps this check from
             // waiting behind other tasks.
-            if (Build.VERSION.SDK_INT >= 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 _visibelity.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             else
                 _visibelity.execute();
