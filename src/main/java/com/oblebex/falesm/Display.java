@@ -27,10 +27,10 @@ public class Display extends Activity {
 		
 		// Expects an "imgName" extra such as "a3", which selects the asset "a3.txt"; Main always
 		// supplies one.
-		String txt1 = getIntent().getExtras().getString("imgName");
-		String readtext = txt1+".txt";
+		String imgName = getIntent().getExtras().getString("imgName");
+		String assetName = imgName+".txt";
 		try {
-		InputStream is = getAssets().open(readtext);
+		InputStream is = getAssets().open(assetName);
 	        int size = is.available();
 	        byte[] buffer = new byte[size];
 	        is.read(buffer);
@@ -38,8 +38,8 @@ public class Display extends Activity {
 		// Decoded with the platform default charset, so the asset text must be stored in that
 		// encoding.
 		String text = new String(buffer);
-		Typeface homa = Typeface.createFromAsset(getAssets(), "B Nazanin.ttf");
-		txt.setTypeface(homa);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), "B Nazanin.ttf");
+		txt.setTypeface(typeface);
 		txt.setText(text);
 		}
 		catch (IOException e) {
