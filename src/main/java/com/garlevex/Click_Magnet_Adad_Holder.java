@@ -69,7 +69,7 @@ public class Click_Magnet_Adad_Holder extends LinearLayout {
         // Test mode shows the Adad layout at once and starts no visibility check, so the Magnet
         // banner is never loaded.
         if(TestMode) {
-            RelativeLayout layout_adad = (RelativeLayout) findViewById(R.id.main_layout);
+            RelativeLayout layout_adad = findViewById(R.id.main_layout);
             layout_adad.setVisibility(VISIBLE);
             Adad.setTestMode(true);
         }
@@ -105,9 +105,8 @@ public class Click_Magnet_Adad_Holder extends LinearLayout {
         @Override
         protected void onPostExecute(Boolean[] chance) {
             // This runs on the UI thread, so view visibility can be changed here.
-            RelativeLayout layout_adad = (RelativeLayout) findViewById(R.id.main_layout);
-            FrameLayout adLayout =
-                    (FrameLayout) findViewById(R.id.display);
+            RelativeLayout layout_adad = findViewById(R.id.main_layout);
+            FrameLayout adLayout = findViewById(R.id.display);
             if(chance[0]){
                 layout_adad.setVisibility(VISIBLE);
             }else

@@ -23,7 +23,7 @@ public class Display extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.display);
-		txt =  (TextView) findViewById(R.id.display);
+		txt = findViewById(R.id.display);
 		
 		// Expects an "imgName" extra such as "a3", which selects the asset "a3.txt"; Main always
 		// supplies one.
@@ -49,7 +49,7 @@ public class Display extends Activity {
 		}
 		
 		// Export content to Another App
-		share = (ImageView) findViewById(R.id.share);
+		share = findViewById(R.id.share);
 		share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -57,7 +57,7 @@ public class Main extends Activity {
 		
 		
 		// Set Adapter
-		gv = (GridView) findViewById(R.id.gridView1);
+		gv = findViewById(R.id.gridView1);
 		// The adapter holds these static arrays themselves, so changes made to them later show up
 		// on the next redraw.
 		gv.setAdapter(new CustomAdapter(this, prgmNameList, prgmImages));
@@ -123,8 +123,8 @@ public class CustomAdapter extends BaseAdapter {
         // A new row is inflated on every call and convertView is ignored, so nothing is recycled
         // and the Holder lives for one call only.
         rowView = inflater.inflate(R.layout.program_list, null);
-        holder.tv = (TextView) rowView.findViewById(R.id.textView1);
-        holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
+        holder.tv = rowView.findViewById(R.id.textView1);
+        holder.img = rowView.findViewById(R.id.imageView1);
         holder.tv.setText(result[position]);
         holder.img.setImageResource(imageId[position]);
 
