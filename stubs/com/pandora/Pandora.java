@@ -8,7 +8,7 @@ import android.widget.Toast;
 public class Pandora {
     private static Pandora instance;
     private final Context context;
-    private boolean endSplash, middleSplash, appList, banner;
+    private boolean endSplash, middleSplash, appList;
 
     private Pandora(Context context) {
         this.context = context.getApplicationContext();
@@ -39,7 +39,6 @@ public class Pandora {
     }
 
     public Pandora active_banner() {
-        banner = true;
         return this;
     }
 
